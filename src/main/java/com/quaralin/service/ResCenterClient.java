@@ -11,8 +11,6 @@ import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import sun.misc.BASE64Decoder;
-
 public class ResCenterClient{
 	private static ResCenterApi2 ResCenterApi = null; 
 	private static ThreadLocal ThreadResCenterApi2 = new ThreadLocal(); 
@@ -206,9 +204,8 @@ public class ResCenterClient{
         if(s == null) return "";
         if(s == null)
             return null;
-        BASE64Decoder decoder = new BASE64Decoder();
         try { 
-            byte b[] = decoder.decodeBuffer(s);
+            byte b[] = java.util.Base64.getMimeDecoder().decode(s);
             return new String(b); 
         }
         catch(Exception exception)

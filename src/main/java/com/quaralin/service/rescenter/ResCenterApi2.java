@@ -1,0 +1,88 @@
+package com.quaralin.service.rescenter;
+
+import java.rmi.RemoteException;
+
+/**
+ * The remote calls of the ResCenter 2.0 web service, made over SOAP by ResCenterApi2SoapBindingStub.
+ */
+public interface ResCenterApi2 extends java.rmi.Remote {
+  ResultMessage connectionTest() throws RemoteException;
+  ResultMessage userLogin(String userName, String password, String appID) throws RemoteException;
+  ResultMessage RTXUserLogin(String userName, String password, String appID) throws RemoteException;
+  void userLogout(String identityToken) throws RemoteException;
+  ResultMessage changePassword(String identityToken, String oldPassword, String newPassword) throws RemoteException;
+  boolean checkIdentityToken(String identityToken) throws RemoteException;
+  ApplicationInfo getApplicationByID(String iD) throws RemoteException;
+  ServiceInfo getServiceByID(String iD) throws RemoteException;
+  FunctionInfo getFunctionByID(String iD) throws RemoteException;
+  ApplicationInfo[] getApplicationList(String token) throws RemoteException;
+  ApplicationInfo[] getApplicationList() throws RemoteException;
+  boolean validateApplication(String appID, String appPassword) throws RemoteException;
+  ResultMessage getUserPassword(String identityToken, String userID, String applicationID) throws RemoteException;
+  ServiceInfo[] getServiceList(String applicationID) throws RemoteException;
+  UserInfo getUserByToken(String identityToken) throws RemoteException;
+  UserInfo getUserByID(String token, String uID) throws RemoteException;
+  UserInfo getUserByLoginId(String token, String loginId) throws RemoteException;
+  UserInfo getUserByCode(String token, String code) throws RemoteException;
+  DepartmentInfo getDepartmentByID(String token, String deptID) throws RemoteException;
+  DepartmentResult getParentDepartmentList(String token, String deptID) throws RemoteException;
+  DepartmentResult getChildDepartmentList(String token, String deptID, boolean retrieveAll, int start, int length) throws RemoteException;
+  DepartmentResult getDepartmentListByOrgID(String token, String orgID, boolean retrieveAll, int start, int length) throws RemoteException;
+  OrganizationInfo getOrganizationByID(String token, String orgID) throws RemoteException;
+  OrganizationResult getOrganizationList(String token, String name, String code, String organizationTypeID, String parentID, int start, int length) throws RemoteException;
+  OrganizationResult getChildOrganizationList(String token, String parentID, boolean retrieveAll, int start, int length) throws RemoteException;
+  OrganizationTypeInfo getOrganizationTypeByID(String token, String organizationTypeID) throws RemoteException;
+  OrganizationTypeResult getOrganizationTypeList(String token, String name, String code, int start, int length) throws RemoteException;
+  TeamInfo getTeamByID(String token, String teamID) throws RemoteException;
+  TeamResult getTeamListByOrgID(String token, String orgID, boolean retrieveAll, int start, int length) throws RemoteException;
+  TeamResult getParentTeamList(String token, String teamID) throws RemoteException;
+  TeamResult getChildTeamList(String token, String parentTeamID, boolean retrieveAll, int start, int length) throws RemoteException;
+  TeamResult getTeamListInUser(String token, String userID) throws RemoteException;
+  UserResult getUserListInDept(String token, String deptID, boolean retrieveAll, int start, int length) throws RemoteException;
+  UserResult getUserListBySearch(String token, String name, String loginId, String code, boolean bySubPart, int pageIndex, int pageSize) throws RemoteException;
+  UserResult getUserListInTeam(String token, String teamID, boolean retrieveAll, int start, int length) throws RemoteException;
+  UserResult getUserListInCompany(String token, String companyID, boolean retrieveAll, int start, int length) throws RemoteException;
+  UserResult getUserListInEmplPosition(String token, String emplPositionID, int start, int length) throws RemoteException;
+  String getClientCookieName() throws RemoteException;
+  String getLoginAgentUrl(String appID) throws RemoteException;
+  String getLoginAgentUrlByRedrect(String appID, String redirectUrl) throws RemoteException;
+  String getChangePassWordUrl(String appID) throws RemoteException;
+  String getAccessContorlItemID() throws RemoteException;
+  MenuInfo[] getChildMenuListCanAccessed(String token, String serviceGroupID, boolean retrieveAll) throws RemoteException;
+  boolean checkFunctionAccessPermission(String token, String functionId, String strUserID) throws RemoteException;
+  DataAccessRange[] getDataAccessRangeByCurrentUser(String token, String functionId) throws RemoteException;
+  ControlItemInfo[] getControlItemsByCurrentUser(String token, String strFunctionId) throws RemoteException;
+  ControlItemInfo[] getControlItemsByResID(String token, String strResID) throws RemoteException;
+  EmplPositionInfo getEmplPositionByID(String token, String emplPositionID) throws RemoteException;
+  EmplPositionResult getEmplPositionList(String token, String name, String code, int start, int length) throws RemoteException;
+  EmplPositionResult getEmplPositionListByCompany(String token, String companyId, int start, int length) throws RemoteException;
+  EmplPositionResult getEmplPositionListByUser(String token, String userID, int start, int length) throws RemoteException;
+  EmplPositionResult getChildEmplPositionList(String token, String parentEmplPositionID, boolean retrieveAll, int start, int length) throws RemoteException;
+  PrincipalshipInfo getPrincipalshipByID(String token, String principalshipID) throws RemoteException;
+  PrincipalshipResult getPrincipalshipList(String token, String code, int start, int length) throws RemoteException;
+  ResultMessage addUser(String token, UserInfo userInfo) throws RemoteException;
+  PrincipalshipResult getPrincipalshipListByCompany(String token, String companyId, int start, int length) throws RemoteException;
+  ResultMessage updateUser(String token, UserInfo userInfo) throws RemoteException;
+  ResultMessage changeUserPassword(String token, String userID, String newPassword) throws RemoteException;
+  ResultMessage deleteUser(String token, String userID) throws RemoteException;
+  ResultMessage disableUser(String token, String userID) throws RemoteException;
+  ResultMessage disableUserByCompany(String token, String companyID) throws RemoteException;
+  ResultMessage enableUser(String token, String userID) throws RemoteException;
+  ResultMessage enableUserByCompany(String token, String companyID) throws RemoteException;
+  ResultMessage addDepartment(String token, DepartmentInfo department) throws RemoteException;
+  ResultMessage updateDepartment(String token, DepartmentInfo department) throws RemoteException;
+  SSOApplicationInfo[] getSSOApplicationList(String token) throws RemoteException;
+  SSOApplicationInfo[] getMySSOApplicationList(String token) throws RemoteException;
+  PartyInfo[] getPartyListForFunctionCanAccessed(String token, String strFunctionID) throws RemoteException;
+  PartyInfo[] filterPartyListForFunctionCanAccessed(String token, String strFunctionID, PartyInfo[] arrayPartyInfo) throws RemoteException;
+  java.util.Calendar getLastModifyTimeOfCompanyType() throws RemoteException;
+  java.util.Calendar getLastModifyTimeOfCompany() throws RemoteException;
+  java.util.Calendar getLastModifyTimeOfDepartment() throws RemoteException;
+  java.util.Calendar getLastModifyTimeOfUser() throws RemoteException;
+  java.util.Calendar getLastModifyTimeOfTeam() throws RemoteException;
+  java.util.Calendar getLastModifyTimeOfPrincipalship() throws RemoteException;
+  java.util.Calendar getLastModifyTimeOfEmplPosition() throws RemoteException;
+  java.util.Calendar getLastModifyTimeOfApplication() throws RemoteException;
+  java.util.Calendar getLastModifyTimeOfApplicationFunction() throws RemoteException;
+  java.util.Calendar getLastModifyTimeOfApplicationService() throws RemoteException;
+}
