@@ -133,6 +133,11 @@ public class ResCenterStandIn implements ResCenterApi2 {
     return row;
   }
 
+  /** The record of that ID for a live token, or null. */
+  static <T> T find(String token, Class<T> type, String kind, String id) {
+    return first(type, seen(token, where(kind, "ID", id)));
+  }
+
   static <T> T first(Class<T> type, Stream<Row> rows) {
     return rows.findFirst().map(r -> bean(type, r)).orElse(null);
   }
@@ -142,9 +147,9 @@ public class ResCenterStandIn implements ResCenterApi2 {
     return rows.map(r -> bean(type, r)).toArray(n -> (T[]) java.lang.reflect.Array.newInstance(type, n));
   }
 
-  /** `length` rows from index `start`, with the count of all as total. */
-  static <R> R page(Class<R> type, Stream<Row> rows, int start, int length) {
-    List<Row> all = rows.collect(Collectors.toList());
+  /** For a live token, `length` rows from index `start`, with the count of all as total; none for a dead one. */
+  static <R> R page(String token, Class<R> type, Stream<Row> rows, int start, int length) {
+    List<Row> all = seen(token, rows).collect(Collectors.toList());
     try {
       Class<?> info = type.getMethod("getList").getReturnType().getComponentType();
       return bean(type, Map.of("list", array(info, all.stream().skip(start).limit(length)), "total", all.size()));
@@ -224,108 +229,100 @@ public class ResCenterStandIn implements ResCenterApi2 {
     return change(identityToken, "user", u.get("ID"), r -> r.put("password", newPassword));
   }
 
-  public UserInfo getUserByID(String token, String uID) { return first(UserInfo.class, seen(token, where("user", "ID", uID))); }
+  public UserInfo getUserByID(String token, String uID) { return find(token, UserInfo.class, "user", uID); }
   public UserInfo getUserByLoginId(String token, String loginId) { return first(UserInfo.class, seen(token, where("user", "loginID", loginId))); }
   public UserInfo getUserByCode(String token, String code) { return first(UserInfo.class, seen(token, where("user", "code", code))); }
 
   public UserResult getUserListInDept(String token, String deptID, boolean retrieveAll, int start, int length) {
-    return page(UserResult.class, seen(token, in("user", "deptID", within("dept", deptID, retrieveAll))), start, length);
+    return page(token, UserResult.class, in("user", "deptID", within("dept", deptID, retrieveAll)), start, length);
   }
 
   public UserResult getUserListBySearch(String token, String name, String loginId, String code, boolean bySubPart, int pageIndex, int pageSize) {
-    return page(UserResult.class, seen(token, search("user", bySubPart, "name", name, "loginID", loginId, "code", code)), (pageIndex - 1) * pageSize, pageSize);
+    return page(token, UserResult.class, search("user", bySubPart, "name", name, "loginID", loginId, "code", code), (pageIndex - 1) * pageSize, pageSize);
   }
 
   public UserResult getUserListInTeam(String token, String teamID, boolean retrieveAll, int start, int length) {
-    return page(UserResult.class, seen(token, in("user", "ID", ids(in("member", "teamID", within("team", teamID, retrieveAll)), "userID"))), start, length);
+    return page(token, UserResult.class, in("user", "ID", ids(in("member", "teamID", within("team", teamID, retrieveAll)), "userID")), start, length);
   }
 
   public UserResult getUserListInCompany(String token, String companyID, boolean retrieveAll, int start, int length) {
-    return page(UserResult.class, seen(token, in("user", "companyID", within("org", companyID, retrieveAll))), start, length);
+    return page(token, UserResult.class, in("user", "companyID", within("org", companyID, retrieveAll)), start, length);
   }
 
   public UserResult getUserListInEmplPosition(String token, String emplPositionID, int start, int length) {
-    return page(UserResult.class, seen(token, in("user", "ID", ids(where("holder", "positionID", emplPositionID), "userID"))), start, length);
+    return page(token, UserResult.class, in("user", "ID", ids(where("holder", "positionID", emplPositionID), "userID")), start, length);
   }
 
-  public DepartmentInfo getDepartmentByID(String token, String deptID) { return first(DepartmentInfo.class, seen(token, where("dept", "ID", deptID))); }
+  public DepartmentInfo getDepartmentByID(String token, String deptID) { return find(token, DepartmentInfo.class, "dept", deptID); }
 
-  public DepartmentResult getParentDepartmentList(String token, String deptID) {
-    return page(DepartmentResult.class, seen(token, above("dept", deptID)), 0, Integer.MAX_VALUE);
-  }
+  public DepartmentResult getParentDepartmentList(String token, String deptID) { return page(token, DepartmentResult.class, above("dept", deptID), 0, Integer.MAX_VALUE); }
 
   public DepartmentResult getChildDepartmentList(String token, String deptID, boolean retrieveAll, int start, int length) {
-    return page(DepartmentResult.class, seen(token, in("dept", "ID", below("dept", deptID, retrieveAll))), start, length);
+    return page(token, DepartmentResult.class, in("dept", "ID", below("dept", deptID, retrieveAll)), start, length);
   }
 
   public DepartmentResult getDepartmentListByOrgID(String token, String orgID, boolean retrieveAll, int start, int length) {
-    return page(DepartmentResult.class, seen(token, in("dept", "orgID", within("org", orgID, retrieveAll))), start, length);
+    return page(token, DepartmentResult.class, in("dept", "orgID", within("org", orgID, retrieveAll)), start, length);
   }
 
-  public OrganizationInfo getOrganizationByID(String token, String orgID) { return first(OrganizationInfo.class, seen(token, where("org", "ID", orgID))); }
+  public OrganizationInfo getOrganizationByID(String token, String orgID) { return find(token, OrganizationInfo.class, "org", orgID); }
 
   public OrganizationResult getOrganizationList(String token, String name, String code, String organizationTypeID, String parentID, int start, int length) {
-    return page(OrganizationResult.class, seen(token, search("org", false, "name", name, "code", code, "typeID", organizationTypeID, "parentID", parentID)), start, length);
+    return page(token, OrganizationResult.class, search("org", false, "name", name, "code", code, "typeID", organizationTypeID, "parentID", parentID), start, length);
   }
 
   public OrganizationResult getChildOrganizationList(String token, String parentID, boolean retrieveAll, int start, int length) {
-    return page(OrganizationResult.class, seen(token, in("org", "ID", below("org", parentID, retrieveAll))), start, length);
+    return page(token, OrganizationResult.class, in("org", "ID", below("org", parentID, retrieveAll)), start, length);
   }
 
-  public OrganizationTypeInfo getOrganizationTypeByID(String token, String organizationTypeID) {
-    return first(OrganizationTypeInfo.class, seen(token, where("orgType", "ID", organizationTypeID)));
-  }
+  public OrganizationTypeInfo getOrganizationTypeByID(String token, String organizationTypeID) { return find(token, OrganizationTypeInfo.class, "orgType", organizationTypeID); }
 
   public OrganizationTypeResult getOrganizationTypeList(String token, String name, String code, int start, int length) {
-    return page(OrganizationTypeResult.class, seen(token, search("orgType", false, "name", name, "code", code)), start, length);
+    return page(token, OrganizationTypeResult.class, search("orgType", false, "name", name, "code", code), start, length);
   }
 
-  public TeamInfo getTeamByID(String token, String teamID) { return first(TeamInfo.class, seen(token, where("team", "ID", teamID))); }
+  public TeamInfo getTeamByID(String token, String teamID) { return find(token, TeamInfo.class, "team", teamID); }
 
   public TeamResult getTeamListByOrgID(String token, String orgID, boolean retrieveAll, int start, int length) {
-    return page(TeamResult.class, seen(token, in("team", "orgID", within("org", orgID, retrieveAll))), start, length);
+    return page(token, TeamResult.class, in("team", "orgID", within("org", orgID, retrieveAll)), start, length);
   }
 
-  public TeamResult getParentTeamList(String token, String teamID) { return page(TeamResult.class, seen(token, above("team", teamID)), 0, Integer.MAX_VALUE); }
+  public TeamResult getParentTeamList(String token, String teamID) { return page(token, TeamResult.class, above("team", teamID), 0, Integer.MAX_VALUE); }
 
   public TeamResult getChildTeamList(String token, String parentTeamID, boolean retrieveAll, int start, int length) {
-    return page(TeamResult.class, seen(token, in("team", "ID", below("team", parentTeamID, retrieveAll))), start, length);
+    return page(token, TeamResult.class, in("team", "ID", below("team", parentTeamID, retrieveAll)), start, length);
   }
 
   public TeamResult getTeamListInUser(String token, String userID) {
-    return page(TeamResult.class, seen(token, in("team", "ID", ids(where("member", "userID", userID), "teamID"))), 0, Integer.MAX_VALUE);
+    return page(token, TeamResult.class, in("team", "ID", ids(where("member", "userID", userID), "teamID")), 0, Integer.MAX_VALUE);
   }
 
-  public EmplPositionInfo getEmplPositionByID(String token, String emplPositionID) {
-    return first(EmplPositionInfo.class, seen(token, where("position", "ID", emplPositionID)));
-  }
+  public EmplPositionInfo getEmplPositionByID(String token, String emplPositionID) { return find(token, EmplPositionInfo.class, "position", emplPositionID); }
 
   public EmplPositionResult getEmplPositionList(String token, String name, String code, int start, int length) {
-    return page(EmplPositionResult.class, seen(token, search("position", false, "name", name, "code", code)), start, length);
+    return page(token, EmplPositionResult.class, search("position", false, "name", name, "code", code), start, length);
   }
 
   public EmplPositionResult getEmplPositionListByCompany(String token, String companyId, int start, int length) {
-    return page(EmplPositionResult.class, seen(token, where("position", "companyID", companyId)), start, length);
+    return page(token, EmplPositionResult.class, where("position", "companyID", companyId), start, length);
   }
 
   public EmplPositionResult getEmplPositionListByUser(String token, String userID, int start, int length) {
-    return page(EmplPositionResult.class, seen(token, in("position", "ID", ids(where("holder", "userID", userID), "positionID"))), start, length);
+    return page(token, EmplPositionResult.class, in("position", "ID", ids(where("holder", "userID", userID), "positionID")), start, length);
   }
 
   public EmplPositionResult getChildEmplPositionList(String token, String parentEmplPositionID, boolean retrieveAll, int start, int length) {
-    return page(EmplPositionResult.class, seen(token, in("position", "ID", below("position", parentEmplPositionID, retrieveAll))), start, length);
+    return page(token, EmplPositionResult.class, in("position", "ID", below("position", parentEmplPositionID, retrieveAll)), start, length);
   }
 
-  public PrincipalshipInfo getPrincipalshipByID(String token, String principalshipID) {
-    return first(PrincipalshipInfo.class, seen(token, where("principalship", "ID", principalshipID)));
-  }
+  public PrincipalshipInfo getPrincipalshipByID(String token, String principalshipID) { return find(token, PrincipalshipInfo.class, "principalship", principalshipID); }
 
   public PrincipalshipResult getPrincipalshipList(String token, String code, int start, int length) {
-    return page(PrincipalshipResult.class, seen(token, search("principalship", false, "code", code)), start, length);
+    return page(token, PrincipalshipResult.class, search("principalship", false, "code", code), start, length);
   }
 
   public PrincipalshipResult getPrincipalshipListByCompany(String token, String companyId, int start, int length) {
-    return page(PrincipalshipResult.class, seen(token, where("principalship", "companyID", companyId)), start, length);
+    return page(token, PrincipalshipResult.class, where("principalship", "companyID", companyId), start, length);
   }
 
   public ApplicationInfo getApplicationByID(String iD) { return first(ApplicationInfo.class, where("app", "ID", iD)); }

@@ -500,7 +500,7 @@ public void userLogout(java.lang.String identityToken) throws java.rmi.RemoteExc
   public SSOApplicationInfo[] getMySSOApplicationList(java.lang.String token) throws java.rmi.RemoteException{
     if (resCenterApi2 == null)
       _initResCenterApi2Proxy();
-    return resCenterApi2.getSSOApplicationList(token);
+    return resCenterApi2.getMySSOApplicationList(token);
   }
   
   public PartyInfo[] getPartyListForFunctionCanAccessed(java.lang.String token, java.lang.String strFunctionID) throws java.rmi.RemoteException{

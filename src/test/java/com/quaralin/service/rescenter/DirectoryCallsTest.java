@@ -78,7 +78,7 @@ public class DirectoryCallsTest {
     assertEquals("d2 d1", ids(api.getParentDepartmentList(token, "d3").getList()));
     assertEquals("d2", ids(api.getChildDepartmentList(token, "d1", false, 0, 10).getList()));
     assertEquals("d2 d3", ids(api.getChildDepartmentList(token, "d1", true, 0, 10).getList()));
-    assertEquals("d1 d2 d3 d4", ids(api.getDepartmentListByOrgID(token, "o1", true, 0, 10).getList()));
+    assertEquals("d1 d2 d3 d4", ids(api.getDepartmentListByOrgID(token, "o1", true, 0, 4).getList()));
   }
 
   @Test
