@@ -18,7 +18,6 @@ import java.util.stream.Stream;
 public class ResCenterStandIn implements ResCenterApi2 {
   static class Row extends HashMap<String, String> {}
 
-  static final String COOKIE_NAME = "ResCenterIdentityToken", ACCESS_CONTROL_ITEM_ID = "RES_ACCESS_CONTROL";
   static String address = "http://localhost:8090/rescenter2.0";
   static final Map<String, List<Row>> data = new HashMap<>();
   /** The user ID of each live identity token; when each kind last changed, if since the load. */
@@ -70,21 +69,20 @@ public class ResCenterStandIn implements ResCenterApi2 {
     return found;
   }
 
-  /** id and, with all, the IDs below it: the containers whose members a call lists. */
+  /** id and, with all, the IDs below it. */
   static Set<String> within(String kind, String id, boolean all) {
     Set<String> found = all ? below(kind, id, true) : new LinkedHashSet<>();
     found.add(id);
     return found;
   }
 
-  /** The records above id, nearest first. */
   static Stream<Row> above(String kind, String id) {
     List<Row> up = new ArrayList<>();
     for (Row r = one(kind, "ID", id); r != null && (r = one(kind, "ID", r.get("parentID"))) != null; ) up.add(r);
     return up.stream();
   }
 
-  /** The records matching each (field, criterion) pair: an empty one matches all; else equal, or with sub a substring. */
+  /** The records matching each (field, criterion) pair: an empty one matches all, else equal or with sub a substring. */
   static Stream<Row> search(String kind, boolean sub, String... criteria) {
     return rows(kind).stream().filter(r -> {
       for (int i = 0; i < criteria.length; i += 2) {
@@ -95,33 +93,35 @@ public class ResCenterStandIn implements ResCenterApi2 {
     });
   }
 
-  /** The IDs of that kind granted to the token's user; none for a dead token. */
-  static Set<String> granted(String token, String kind) {
-    return ids(where("grant", "userID", tokens.get(token)).filter(r -> kind.equals(r.get("kind"))), "ID");
+  /** The IDs of that kind granted to the user of that ID. */
+  static Set<String> granted(String userID, String kind) {
+    return where("grant", "userID", userID).flatMap(r -> Stream.of(r.getOrDefault(kind, "").split(" "))).collect(Collectors.toSet());
   }
 
   static Row user(String token) {
     return one("user", "ID", tokens.get(token));
   }
 
-  /** The rows, while the token is live; none otherwise. */
   static Stream<Row> seen(String token, Stream<Row> rows) {
     return user(token) == null ? Stream.empty() : rows;
   }
 
-  /** A bean from a row, by property name. */
+  /** A bean from a row by property name; a list of rows fills an array property. */
+  @SuppressWarnings("unchecked")
   static <T> T bean(Class<T> type, Map<String, ?> row) {
     try {
       T bean = type.getDeclaredConstructor().newInstance();
-      for (PropertyDescriptor p : Introspector.getBeanInfo(type, Object.class).getPropertyDescriptors())
-        if (row.get(p.getName()) != null) p.getWriteMethod().invoke(bean, row.get(p.getName()));
+      for (PropertyDescriptor p : Introspector.getBeanInfo(type, Object.class).getPropertyDescriptors()) {
+        Object value = row.get(p.getName());
+        if (value instanceof List) value = array(p.getPropertyType().getComponentType(), ((List<Row>) value).stream());
+        if (value != null) p.getWriteMethod().invoke(bean, value);
+      }
       return bean;
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }
   }
 
-  /** A row from a bean, by property name. */
   static Row row(Object bean) {
     Row row = new Row();
     try {
@@ -133,7 +133,6 @@ public class ResCenterStandIn implements ResCenterApi2 {
     return row;
   }
 
-  /** The record of that ID for a live token, or null. */
   static <T> T find(String token, Class<T> type, String kind, String id) {
     return first(type, seen(token, where(kind, "ID", id)));
   }
@@ -147,22 +146,14 @@ public class ResCenterStandIn implements ResCenterApi2 {
     return rows.map(r -> bean(type, r)).toArray(n -> (T[]) java.lang.reflect.Array.newInstance(type, n));
   }
 
-  /** For a live token, `length` rows from index `start`, with the count of all as total; none for a dead one. */
+  /** For a live token, `length` rows from index `start`, and the count of all as total. */
   static <R> R page(String token, Class<R> type, Stream<Row> rows, int start, int length) {
     List<Row> all = seen(token, rows).collect(Collectors.toList());
-    try {
-      Class<?> info = type.getMethod("getList").getReturnType().getComponentType();
-      return bean(type, Map.of("list", array(info, all.stream().skip(start).limit(length)), "total", all.size()));
-    } catch (NoSuchMethodException e) {
-      throw new IllegalStateException(e);
-    }
+    return bean(type, Map.of("list", all.stream().skip(start).limit(length).collect(Collectors.toList()), "total", all.size()));
   }
 
   static ResultMessage message(boolean result, String msg) {
-    ResultMessage m = new ResultMessage();
-    m.setResult(result);
-    m.setMsg(msg);
-    return m;
+    return bean(ResultMessage.class, Map.of("result", result, "msg", msg));
   }
 
   static synchronized void touch(String kind) {
@@ -185,7 +176,7 @@ public class ResCenterStandIn implements ResCenterApi2 {
     return message(true, id);
   }
 
-  /** Adds the bean's record for a live token, unless one of the unique fields is in use. */
+  /** Adds the bean's record for a live token, unless a unique field is in use. */
   static ResultMessage add(String token, String kind, Object bean, String... unique) {
     Row r = row(bean);
     if (user(token) == null) return message(false, "not signed in");
@@ -200,7 +191,7 @@ public class ResCenterStandIn implements ResCenterApi2 {
     if (user(token) == null) return message(false, "not signed in");
     where("user", "companyID", companyID).forEach(r -> r.put("enabled", enabled));
     touch("user");
-    return message(true, companyID);
+    return message(true, "users of " + companyID);
   }
 
   static String encode(String s) {
@@ -332,8 +323,8 @@ public class ResCenterStandIn implements ResCenterApi2 {
   public ServiceInfo[] getServiceList(String applicationID) { return array(ServiceInfo.class, where("service", "appID", applicationID)); }
   public SSOApplicationInfo[] getSSOApplicationList(String token) { return array(SSOApplicationInfo.class, seen(token, rows("sso").stream())); }
 
-  public ApplicationInfo[] getApplicationList(String token) { return array(ApplicationInfo.class, in("app", "ID", granted(token, "app"))); }
-  public SSOApplicationInfo[] getMySSOApplicationList(String token) { return array(SSOApplicationInfo.class, in("sso", "ID", granted(token, "sso"))); }
+  public ApplicationInfo[] getApplicationList(String token) { return array(ApplicationInfo.class, in("app", "ID", granted(tokens.get(token), "app"))); }
+  public SSOApplicationInfo[] getMySSOApplicationList(String token) { return array(SSOApplicationInfo.class, in("sso", "ID", granted(tokens.get(token), "sso"))); }
 
   public boolean validateApplication(String appID, String appPassword) {
     Row app = one("app", "ID", appID);
@@ -346,29 +337,29 @@ public class ResCenterStandIn implements ResCenterApi2 {
     return message(true, Base64.getEncoder().encodeToString(u.get("password").getBytes(StandardCharsets.UTF_8)));
   }
 
-  public String getClientCookieName() { return COOKIE_NAME; }
-  public String getAccessContorlItemID() { return ACCESS_CONTROL_ITEM_ID; }
+  public String getClientCookieName() { return "ResCenterIdentityToken"; }
+  public String getAccessContorlItemID() { return "RES_ACCESS_CONTROL"; }
   public String getLoginAgentUrl(String appID) { return address + "/login.jsp?appID=" + encode(appID); }
   public String getLoginAgentUrlByRedrect(String appID, String redirectUrl) { return getLoginAgentUrl(appID) + "&redirectUrl=" + encode(redirectUrl); }
   public String getChangePassWordUrl(String appID) { return address + "/changePassword.jsp?appID=" + encode(appID); }
 
   public boolean checkFunctionAccessPermission(String token, String functionId, String strUserID) {
-    return seen(token, where("grant", "userID", strUserID)).anyMatch(r -> "function".equals(r.get("kind")) && Objects.equals(r.get("ID"), functionId));
+    return user(token) != null && granted(strUserID, "function").contains(functionId);
   }
 
   public MenuInfo[] getChildMenuListCanAccessed(String token, String serviceGroupID, boolean retrieveAll) {
-    return array(MenuInfo.class, in("menu", "ID", granted(token, "menu")).filter(r -> below("menu", serviceGroupID, retrieveAll).contains(r.get("ID"))));
+    return array(MenuInfo.class, in("menu", "ID", granted(tokens.get(token), "menu")).filter(r -> below("menu", serviceGroupID, retrieveAll).contains(r.get("ID"))));
   }
 
   public ControlItemInfo[] getControlItemsByCurrentUser(String token, String strFunctionId) {
-    return array(ControlItemInfo.class, in("control", "ID", granted(token, "control")).filter(r -> Objects.equals(r.get("functionID"), strFunctionId)));
+    return array(ControlItemInfo.class, in("control", "ID", granted(tokens.get(token), "control")).filter(r -> Objects.equals(r.get("functionID"), strFunctionId)));
   }
 
   public ControlItemInfo[] getControlItemsByResID(String token, String strResID) {
-    return array(ControlItemInfo.class, in("control", "ID", granted(token, "control")).filter(r -> Objects.equals(r.get("resID"), strResID)));
+    return array(ControlItemInfo.class, in("control", "ID", granted(tokens.get(token), "control")).filter(r -> Objects.equals(r.get("resID"), strResID)));
   }
 
-  /** The token's user's data access ranges of that function; none for a dead token. */
+  /** The token's user's data access ranges of that function. */
   static Stream<Row> ranges(String token, String functionId) {
     return where("range", "userID", tokens.get(token)).filter(r -> Objects.equals(r.get("functionID"), functionId));
   }

@@ -1,7 +1,7 @@
 /*
  * Serves the plain stand-in for the ResCenter 2.0 server (ResCenterStandIn) in embedded Jetty, with
- * Axis's own AxisServlet, at http://localhost:PORT/rescenter2.0/services/ResCenterApi2. PORT is the
- * first argument, else the system property rescenter.port, else 8090.
+ * Axis's own AxisServlet, at http://localhost:PORT/rescenter2.0/services/ResCenterApi2, PORT being the
+ * system property rescenter.port or 8090.
  */
 import com.quaralin.service.rescenter.ResCenterApi2;
 import com.quaralin.service.rescenter.ResCenterApi2SoapBindingStub;
@@ -26,7 +26,7 @@ public class ResCenterStandInServer {
   private static Server server;
 
   public static void main(String[] args) throws Exception {
-    start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("rescenter.port", 8090)).join();
+    start(Integer.getInteger("rescenter.port", 8090)).join();
   }
 
   /** Loads the stand-in's directory afresh and serves it on the port; a running one is stopped first. */

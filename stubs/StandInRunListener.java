@@ -1,7 +1,4 @@
-/*
- * Starts the plain stand-in for the ResCenter 2.0 server on localhost:8090 before the tests, and stops
- * it after them. Surefire's listener property names it.
- */
+/* Starts the plain stand-in ResCenter 2.0 server on localhost:8090 before the tests, stops it after them. */
 import org.junit.runner.Description;
 import org.junit.runner.Result;
 import org.junit.runner.notification.RunListener;

@@ -2,7 +2,9 @@ package com.quaralin.service.rescenter;
 
 import java.lang.reflect.Method;
 import java.rmi.RemoteException;
+import java.util.Arrays;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import javax.xml.namespace.QName;
 
@@ -12,20 +14,15 @@ import org.apache.axis.encoding.ser.BeanDeserializerFactory;
 import org.apache.axis.encoding.ser.BeanSerializerFactory;
 import org.apache.axis.utils.JavaUtils;
 
-/**
- * The Axis 1.4 SOAP stub of ResCenterApi2, built by ResCenterApi2ServiceLocator. Every remote method
- * sends its arguments, in order, as one RPC call named after the method.
- */
+/** The Axis SOAP stub of ResCenterApi2: each method is an RPC call of its name, with its arguments in order. */
 public class ResCenterApi2SoapBindingStub extends org.apache.axis.client.Stub implements ResCenterApi2 {
   /** The namespace of the operations and of the data classes' XML types. */
   public static final String NS = "http://localhost:8090/rescenter2.0//services/ResCenterApi2";
-  /** The data classes, each mapped to the XML type of its simple name in NS. */
-  public static final Class[] BEANS = { ResultMessage.class, UserInfo.class, DepartmentInfo.class,
-    OrganizationInfo.class, OrganizationTypeInfo.class, EmplPositionInfo.class, PrincipalshipInfo.class,
-    TeamInfo.class, ApplicationInfo.class, ServiceInfo.class, FunctionInfo.class, SSOApplicationInfo.class,
-    MenuInfo.class, ControlItemInfo.class, PartyInfo.class, DataAccessRange.class, DepartmentResult.class,
-    OrganizationResult.class, OrganizationTypeResult.class, TeamResult.class, UserResult.class,
-    EmplPositionResult.class, PrincipalshipResult.class };
+  /** The data classes of the remote methods, each mapped to the XML type of its simple name in NS. */
+  public static final Class[] BEANS = Arrays.stream(ResCenterApi2.class.getMethods())
+      .flatMap(m -> Stream.concat(Stream.of(m.getReturnType()), Stream.of(m.getParameterTypes())))
+      .map(c -> c.isArray() ? c.getComponentType() : c).filter(c -> c.getPackage() == ResCenterApi2.class.getPackage())
+      .distinct().toArray(Class[]::new);
 
   public ResCenterApi2SoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws AxisFault {
     super.service = service;
@@ -43,18 +40,13 @@ public class ResCenterApi2SoapBindingStub extends org.apache.axis.client.Stub im
       QName q = new QName(NS, b.getSimpleName());
       c.registerTypeMapping(b, q, new BeanSerializerFactory(b, q), new BeanDeserializerFactory(b, q), false);
     }
-    if (maintainSessionSet) c.setMaintainSession(maintainSession);
     if (cachedUsername != null) c.setUsername(cachedUsername);
     if (cachedPassword != null) c.setPassword(cachedPassword);
     if (cachedEndpoint != null) c.setTargetEndpointAddress(cachedEndpoint);
     if (cachedTimeout != null) c.setTimeout(cachedTimeout);
-    if (cachedPortName != null) c.setPortName(cachedPortName);
     for (Map.Entry<Object, Object> e : cachedProperties.entrySet()) c.setProperty((String) e.getKey(), e.getValue());
     c.setOperationName(new QName(NS, op));
-    setRequestHeaders(c);
-    setAttachments(c);
     Object r = c.invoke(args);
-    extractAttachments(c);
     return (T) (r == null || ret == void.class ? null : JavaUtils.convert(r, ret));
   }
 

@@ -1,9 +1,6 @@
 package com.quaralin.service.rescenter;
 
-/**
- * What a web application keeps in the session for a signed-in request: the remote api, the
- * request's identity token and the application ID.
- */
+/** A request's remote api, identity token and application ID, kept in its session. */
 public class ResCenterClientContext {
   private final ResCenterApi2 api;
   private final String identityToken;
