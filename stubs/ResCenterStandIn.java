@@ -348,15 +348,17 @@ public class ResCenterStandIn implements ResCenterApi2 {
   }
 
   public MenuInfo[] getChildMenuListCanAccessed(String token, String serviceGroupID, boolean retrieveAll) {
-    return array(MenuInfo.class, in("menu", "ID", granted(tokens.get(token), "menu")).filter(r -> below("menu", serviceGroupID, retrieveAll).contains(r.get("ID"))));
+    Set<String> menus = below("menu", serviceGroupID, retrieveAll);
+    menus.retainAll(granted(tokens.get(token), "menu"));
+    return array(MenuInfo.class, in("menu", "ID", menus));
   }
 
-  public ControlItemInfo[] getControlItemsByCurrentUser(String token, String strFunctionId) {
-    return array(ControlItemInfo.class, in("control", "ID", granted(tokens.get(token), "control")).filter(r -> Objects.equals(r.get("functionID"), strFunctionId)));
-  }
+  public ControlItemInfo[] getControlItemsByCurrentUser(String token, String strFunctionId) { return controlItems(token, "functionID", strFunctionId); }
+  public ControlItemInfo[] getControlItemsByResID(String token, String strResID) { return controlItems(token, "resID", strResID); }
 
-  public ControlItemInfo[] getControlItemsByResID(String token, String strResID) {
-    return array(ControlItemInfo.class, in("control", "ID", granted(tokens.get(token), "control")).filter(r -> Objects.equals(r.get("resID"), strResID)));
+  /** The control items granted to the token's user whose field has that value. */
+  static ControlItemInfo[] controlItems(String token, String field, String value) {
+    return array(ControlItemInfo.class, in("control", "ID", granted(tokens.get(token), "control")).filter(r -> Objects.equals(r.get(field), value)));
   }
 
   /** The token's user's data access ranges of that function. */
