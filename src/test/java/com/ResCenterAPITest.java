@@ -24,6 +24,7 @@ public class ResCenterAPITest extends TestCase {
 		}catch (Exception e){
 			System.out.println(e);
 			logger.error(e.getMessage());
+			fail(e.toString());
 		
 		}
 	}

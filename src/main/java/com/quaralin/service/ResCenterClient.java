@@ -159,6 +159,7 @@ public class ResCenterClient{
 			result = rescenterapi.getLoginAgentUrl(m_ApplicationID);
 			
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		} try {
 			// 注销用户登录状态
 			ResCenterApi2 rescenterapi = getResCenterApi();
@@ -168,6 +169,7 @@ public class ResCenterClient{
 		} try{
 			response.sendRedirect(result);
 		}catch (Exception ee){
+			throw new RuntimeException(ee);
 		}
 	}
 
@@ -177,6 +179,7 @@ public class ResCenterClient{
 			ResCenterApi2 rescenterapi = getResCenterApi();
 			response.sendRedirect(rescenterapi.getLoginAgentUrlByRedrect(m_ApplicationID, redirectUrl));
 		}catch (Exception e){
+			throw new RuntimeException(e);
 		}		
 	}
 

@@ -167,6 +167,7 @@ public class ResCenterClient1 {
 			ResCenterApi2 rescenterapi = getResCenterApi();
 			result = rescenterapi.getLoginAgentUrl(m_ApplicationID);
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		} try {
 			// 注销用户登录状态
 			ResCenterApi2 rescenterapi = getResCenterApi();
@@ -176,6 +177,7 @@ public class ResCenterClient1 {
 		} try{
 			response.sendRedirect(result);
 		}catch (Exception ee){
+			throw new RuntimeException(ee);
 		}
 	}
 
@@ -185,6 +187,7 @@ public class ResCenterClient1 {
 			ResCenterApi2 rescenterapi = getResCenterApi();
 			response.sendRedirect(rescenterapi.getLoginAgentUrlByRedrect(m_ApplicationID, redirectUrl));
 		}catch (Exception e){
+			throw new RuntimeException(e);
 		}		
 	}
 
