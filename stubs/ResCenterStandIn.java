@@ -125,8 +125,10 @@ public class ResCenterStandIn implements ResCenterApi2 {
   static Row row(Object bean) {
     Row row = new Row();
     try {
-      for (PropertyDescriptor p : Introspector.getBeanInfo(bean.getClass(), Object.class).getPropertyDescriptors())
-        if (p.getReadMethod().invoke(bean) != null) row.put(p.getName(), String.valueOf(p.getReadMethod().invoke(bean)));
+      for (PropertyDescriptor p : Introspector.getBeanInfo(bean.getClass(), Object.class).getPropertyDescriptors()) {
+        Object value = p.getReadMethod().invoke(bean);
+        if (value != null) row.put(p.getName(), String.valueOf(value));
+      }
     } catch (Exception e) {
       throw new IllegalStateException(e);
     }
