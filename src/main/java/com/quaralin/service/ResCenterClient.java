@@ -174,7 +174,6 @@ public class ResCenterClient{
 	}
 
 	public static void GoToLoginAgentToRedirect(HttpServletRequest request,HttpServletResponse response, String redirectUrl) {
-		String result = "";
 		try{
 			ResCenterApi2 rescenterapi = getResCenterApi();
 			response.sendRedirect(rescenterapi.getLoginAgentUrlByRedrect(m_ApplicationID, redirectUrl));

@@ -182,7 +182,6 @@ public class ResCenterClient1 {
 	}
 
 	public static void GoToLoginAgentToRedirect(HttpServletRequest request,HttpServletResponse response, String redirectUrl) {
-		String result = "";
 		try{
 			ResCenterApi2 rescenterapi = getResCenterApi();
 			response.sendRedirect(rescenterapi.getLoginAgentUrlByRedrect(m_ApplicationID, redirectUrl));
